@@ -1,9 +1,7 @@
 package uk.co.garnolia.garnolia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,39 +23,36 @@ public class SignInJobsTest extends StandInTest {
 
     @Test
     public void signInGivesANewSessionAndRefusesAWrongPassword() throws Exception {
-        LoginResponseBody again = ok(cb -> api.logIn(new LoginRequestBody(EMAIL, PASSWORD), cb));
+        LoginResponseBody again = ok(api::logIn, new LoginRequestBody(EMAIL, PASSWORD));
         assertTrue(again.success);
         assertNotEquals(sid, again.sessionId);
-        LoginResponseBody wrong = ok(cb -> api.logIn(new LoginRequestBody(EMAIL, "guess"), cb));
-        assertFalse(wrong.success);
-        assertNotNull(wrong.error);
+        LoginResponseBody wrong = ok(api::logIn, new LoginRequestBody(EMAIL, "guess"));
+        assertRefused(wrong);
     }
 
     @Test
     public void signOutEndsTheSession() throws Exception {
-        ErrorResponseBody out = ok(cb -> api.signOut(new SignoutRequestBody(sid), cb));
+        ErrorResponseBody out = ok(api::signOut, new SignoutRequestBody(sid));
         assertNull(out.error);
-        Reply<FetchFeedResponseBody> after = call(cb -> api.fetchFeeds(new FetchFeedRequestBody(sid), cb));
+        Reply<FetchFeedResponseBody> after = call(api::fetchFeeds, new FetchFeedRequestBody(sid));
         assertEquals(401, after.status());
     }
 
     @Test
     public void passwordResetKnowsOnlyTheAccountsEmail() throws Exception {
-        FmpEmailResponseBody known = ok(cb -> api.fmpValidate(new FmpEmailRequestBody(EMAIL), cb));
+        FmpEmailResponseBody known = ok(api::fmpValidate, new FmpEmailRequestBody(EMAIL));
         assertTrue(known.success);
-        FmpEmailResponseBody unknown = ok(cb -> api.fmpValidate(new FmpEmailRequestBody("nobody@example.org"), cb));
-        assertFalse(unknown.success);
-        assertNotNull(unknown.error);
+        FmpEmailResponseBody unknown = ok(api::fmpValidate, new FmpEmailRequestBody("nobody@example.org"));
+        assertRefused(unknown);
     }
 
     @Test
     public void pushTokenIsStoredThenRemovedOnce() throws Exception {
-        LoginResponseBody set = ok(cb -> api.setGcmToken(new SetGcmTokenRequestBody(sid, "token-1"), cb));
+        LoginResponseBody set = ok(api::setGcmToken, new SetGcmTokenRequestBody(sid, "token-1"));
         assertTrue(set.success);
-        AbstractResponseStandardApi removed = ok(cb -> api.unregisterGCM(new UnregisterGCMRequestBody(sid, "token-1"), cb));
+        AbstractResponseStandardApi removed = ok(api::unregisterGCM, new UnregisterGCMRequestBody(sid, "token-1"));
         assertTrue(removed.success);
-        AbstractResponseStandardApi again = ok(cb -> api.unregisterGCM(new UnregisterGCMRequestBody(sid, "token-1"), cb));
-        assertFalse(again.success);
-        assertNotNull(again.error);
+        AbstractResponseStandardApi again = ok(api::unregisterGCM, new UnregisterGCMRequestBody(sid, "token-1"));
+        assertRefused(again);
     }
 }

@@ -1,10 +1,13 @@
 package uk.co.garnolia.garnolia;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import org.junit.After;
 import org.junit.Before;
@@ -15,6 +18,7 @@ import retrofit.client.Response;
 import standin.StandInServer;
 import uk.co.garnolia.garnolia.data.api.PMService;
 import uk.co.garnolia.garnolia.data.api.bodys.request.LoginRequestBody;
+import uk.co.garnolia.garnolia.data.api.bodys.response.AbstractResponseStandardApi;
 import uk.co.garnolia.garnolia.data.api.bodys.response.LoginResponseBody;
 
 /** Starts the stand-in server on a free port and signs in to it through PMService. */
@@ -54,7 +58,7 @@ public abstract class StandInTest {
         server = StandInServer.start(0);
         api = new RestAdapter.Builder().setEndpoint("http://localhost:" + server.port()).build()
                 .create(PMService.class);
-        LoginResponseBody login = ok(cb -> api.logIn(new LoginRequestBody(EMAIL, PASSWORD), cb));
+        LoginResponseBody login = ok(api::logIn, new LoginRequestBody(EMAIL, PASSWORD));
         assertTrue(login.success);
         sid = login.sessionId;
     }
@@ -71,10 +75,24 @@ public abstract class StandInTest {
         return reply;
     }
 
+    static <B, T> Reply<T> call(BiConsumer<B, Callback<T>> method, B body) throws InterruptedException {
+        return call(cb -> method.accept(body, cb));
+    }
+
     /** The body of a call that must not fail. */
     static <T> T ok(Consumer<Callback<T>> request) throws InterruptedException {
         Reply<T> reply = call(request);
         assertNull(reply.error);
         return reply.body;
+    }
+
+    static <B, T> T ok(BiConsumer<B, Callback<T>> method, B body) throws InterruptedException {
+        return ok(cb -> method.accept(body, cb));
+    }
+
+    /** A legacy call's refusal: success false, with the error. */
+    static void assertRefused(AbstractResponseStandardApi answer) {
+        assertFalse(answer.success);
+        assertNotNull(answer.error);
     }
 }
