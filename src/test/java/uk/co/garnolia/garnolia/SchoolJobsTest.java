@@ -9,7 +9,7 @@ import org.junit.Test;
 import uk.co.garnolia.garnolia.data.api.bodys.request.*;
 import uk.co.garnolia.garnolia.data.api.bodys.response.*;
 
-/** Jobs 5 to 15: feed, connections, absences, events, parents' evening, forms, account, settings, feedback. */
+/** Feed, connections, absences, events, parents' evening, forms, account, settings, feedback. */
 public class SchoolJobsTest extends StandInTest {
 
     @Test

@@ -19,7 +19,7 @@ import uk.co.garnolia.garnolia.data.api.bodys.request.WaitingListRequestBody;
 import uk.co.garnolia.garnolia.data.orm.models.payments.*;
 import uk.co.garnolia.garnolia.interactors.common.CallbackRunnable;
 
-/** Jobs 16 to 21: shop, basket, card and PayPal or PayCash payments, orders, balance. */
+/** Shop, basket, card and PayPal or PayCash payments, orders, balance. */
 public class ShopJobsTest extends StandInTest {
 
     /** Starts its request in run(), passing itself as the callback, and hands the answer on. */

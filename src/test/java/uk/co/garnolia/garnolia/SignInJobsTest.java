@@ -18,7 +18,7 @@ import uk.co.garnolia.garnolia.data.api.bodys.response.FetchFeedResponseBody;
 import uk.co.garnolia.garnolia.data.api.bodys.response.FmpEmailResponseBody;
 import uk.co.garnolia.garnolia.data.api.bodys.response.LoginResponseBody;
 
-/** Jobs 1 to 4: sign in, sign out, password reset, push token. */
+/** Sign in, sign out, password reset, push token. */
 public class SignInJobsTest extends StandInTest {
 
     @Test
